@@ -1,0 +1,36 @@
+package com.lantania.earnmoneyfrommplguide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class Mplgp_Splash extends AppCompatActivity {
+    /**
+     * Delay in milliseconds: 2500 ms is 2.5 seconds before MainActivity opens.
+     */
+    private final int SPLASH_DISPLAY_LENGTH = 2500;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_ps1tkn3__splash);
+
+        // The Handler is created on the main thread, so the runnable runs there too.
+        new Handler().postDelayed(new Runnable(){
+            @Override
+            public void run() {
+                /* After the delay, open MainActivity and close the splash screen. */
+                Intent mainIntent = new Intent(Mplgp_Splash.this,MainActivity.class);
+                Mplgp_Splash.this.startActivity(mainIntent);
+                // Finishing removes the splash from the back stack, so Back in MainActivity does
+                // not return here.
+                Mplgp_Splash.this.finish();
+            }
+        }, SPLASH_DISPLAY_LENGTH);
+    }
+}
