@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 public class Mplgp_Splash extends AppCompatActivity {
     /**
-     * Delay in milliseconds: 2500 ms is 2.5 seconds before MainActivity opens.
+     * Delay in milliseconds: 2500 ms is 2.5 seconds before Main2Activity opens.
      */
     private final int SPLASH_DISPLAY_LENGTH = 2500;
 
@@ -24,10 +24,10 @@ public class Mplgp_Splash extends AppCompatActivity {
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
-                /* After the delay, open MainActivity and close the splash screen. */
-                Intent mainIntent = new Intent(Mplgp_Splash.this,MainActivity.class);
+                /* After the delay, open Main2Activity and close the splash screen. */
+                Intent mainIntent = new Intent(Mplgp_Splash.this,Main2Activity.class);
                 Mplgp_Splash.this.startActivity(mainIntent);
-                // Finishing removes the splash from the back stack, so Back in MainActivity does
+                // Finishing removes the splash from the back stack, so Back in Main2Activity does
                 // not return here.
                 Mplgp_Splash.this.finish();
             }

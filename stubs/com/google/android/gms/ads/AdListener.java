@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (not served by any registry here): the banner's load callbacks.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
