@@ -12,6 +12,7 @@ public class Mplgp_Splash extends AppCompatActivity {
      * Delay in milliseconds: 2500 ms is 2.5 seconds before Main2Activity opens.
      */
     private final int SPLASH_DISPLAY_LENGTH = 2500;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,7 @@ public class Mplgp_Splash extends AppCompatActivity {
         setContentView(R.layout.activity_ps1tkn3__splash);
 
         // The Handler is created on the main thread, so the runnable runs there too.
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 /* After the delay, open Main2Activity and close the splash screen. */
@@ -32,5 +33,12 @@ public class Mplgp_Splash extends AppCompatActivity {
                 Mplgp_Splash.this.finish();
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closed before the delay ran out: open nothing and keep no reference to this screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

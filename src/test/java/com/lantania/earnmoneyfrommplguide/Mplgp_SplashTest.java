@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -35,5 +36,15 @@ public class Mplgp_SplashTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void opensNothingOnceClosedWithBackDuringTheDelay() {
+        ActivityController<Mplgp_Splash> controller = Robolectric.buildActivity(Mplgp_Splash.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
