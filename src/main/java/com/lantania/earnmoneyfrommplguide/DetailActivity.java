@@ -48,10 +48,10 @@ public class DetailActivity extends AppCompatActivity {
         positions = getIntent().getExtras().getInt("Position");
 
         // These ids must exist in activity_detail, or the setText calls below throw.
-        tv1_detail1 = (TextView) findViewById(R.id.tv1_detail1);
-        tv2_detail1 = (TextView) findViewById(R.id.tv2_detail1);
-        tv3_detail1 = (TextView) findViewById(R.id.tv3_detail1);
-        tv4_detail1 = (TextView) findViewById(R.id.tv4_detail1);
+        tv1_detail1 = findViewById(R.id.tv1_detail1);
+        tv2_detail1 = findViewById(R.id.tv2_detail1);
+        tv3_detail1 = findViewById(R.id.tv3_detail1);
+        tv4_detail1 = findViewById(R.id.tv4_detail1);
 
 
            // Called after setContentView because it looks up adView_detail in this layout.
@@ -235,7 +235,7 @@ if(positions == 1){
      * removed from the layout when loading fails, so no empty slot stays behind.
      */
     private void showbanner() {
-        final AdView mAdView = (AdView) findViewById(R.id.adView_detail);
+        final AdView mAdView = findViewById(R.id.adView_detail);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();

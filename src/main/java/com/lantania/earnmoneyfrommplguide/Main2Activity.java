@@ -37,16 +37,16 @@ public class Main2Activity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main2);
 
-        btn1_main2 = (Button) findViewById(R.id.btn1_main2);
-        btn2_main2 = (Button) findViewById(R.id.btn2_main2);
-        btn3_main2 = (Button) findViewById(R.id.btn3_main2);
-        btn4_main2 = (Button) findViewById(R.id.btn4_main2);
-        btn5_main2 = (Button) findViewById(R.id.btn5_main2);
-        btn6_main2 = (Button) findViewById(R.id.btn6_main2);
-        btn7_main2 = (Button) findViewById(R.id.btn7_main2);
-        btn8_main2 = (Button) findViewById(R.id.btn8_main2);
-        btn9_main2 = (Button) findViewById(R.id.btn9_main2);
-        btn10_main2 = (Button) findViewById(R.id.btn10_main2);
+        btn1_main2 = findViewById(R.id.btn1_main2);
+        btn2_main2 = findViewById(R.id.btn2_main2);
+        btn3_main2 = findViewById(R.id.btn3_main2);
+        btn4_main2 = findViewById(R.id.btn4_main2);
+        btn5_main2 = findViewById(R.id.btn5_main2);
+        btn6_main2 = findViewById(R.id.btn6_main2);
+        btn7_main2 = findViewById(R.id.btn7_main2);
+        btn8_main2 = findViewById(R.id.btn8_main2);
+        btn9_main2 = findViewById(R.id.btn9_main2);
+        btn10_main2 = findViewById(R.id.btn10_main2);
 
         // Runs after setContentView because it looks up adView_main2 in this layout.
         showbanner();
@@ -156,7 +156,7 @@ public class Main2Activity extends AppCompatActivity {
      * Same banner handling as DetailActivity: shown on load, removed from the layout on failure.
      */
     private void showbanner() {
-        final AdView mAdView = (AdView) findViewById(R.id.adView_main2);
+        final AdView mAdView = findViewById(R.id.adView_main2);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
