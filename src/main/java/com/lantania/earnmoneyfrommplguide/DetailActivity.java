@@ -27,7 +27,7 @@ public class DetailActivity extends AppCompatActivity {
     /**
      * Index of the game to show. Valid values are 0 to 9, one for each button in Main2Activity.
      */
-    int positions;
+    int position;
     @Override
     protected void onCreate(Bundle savedInstanceState){
         // StartApp is set up here, ahead of the two disable calls and the showAd call in
@@ -45,7 +45,7 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detail);
         // The sender must attach extras, because getExtras() is null otherwise and this line
         // throws. A Bundle without the "Position" key gives 0, which is the Sniper page.
-        positions = getIntent().getExtras().getInt("Position");
+        position = getIntent().getExtras().getInt("Position");
 
         // These ids must exist in activity_detail, or the setText calls below throw.
         tv1_detail1 = findViewById(R.id.tv1_detail1);
@@ -59,7 +59,7 @@ public class DetailActivity extends AppCompatActivity {
         // The ten checks are separate ifs, but the values are distinct, so at most one block runs.
         // An index outside 0 to 9 leaves every text as the layout set it. Index 0 is sent by
         // btn1_main2.
-        if(positions == 0){
+        if(position == 0){
             tv1_detail1.setText("Sniper – Shoot those zombies down");
             // Strings joined with + form one text. Each "\n" starts a new line, and each line
             // begins with "- " as a bullet.
@@ -79,7 +79,7 @@ public class DetailActivity extends AppCompatActivity {
 
         }
 // Index 1, sent by btn2_main2.
-if(positions == 1){
+if(position == 1){
     tv1_detail1.setText("Football Stars – Make Highscore Your Goal!");
     tv2_detail1.setText("- Football or Soccer is one of the most popular games across the globe and now it can be played online too. Football stars can now be played on the MPL app in the tournament mode. You can download MPL app from play store to play Football and join any tournament of your choice. There is no time limit in this game but you are provided with a restricted number of balls; once these are exhausted your game ends. You can play unlimited number of times while the tournament is still live and try to get the highest score.");
     tv4_detail1.setText("- Aiming the ball is very important.\n" +
@@ -93,7 +93,7 @@ if(positions == 1){
             "- We look forward to your suggestions, feedback and experience playing this game. Do drop in your valuable comments in the section below.");
 }
         // Index 2, sent by btn3_main2.
-        if(positions == 2){
+        if(position == 2){
             tv1_detail1.setText("Carrom – The Best Online Tabletop Game");
             tv2_detail1.setText("- Carrom is one of the most loved games on MPL app and is based on the original tabletop game. It is played on a standard carrom table with four pockets with white black coins (9 each), a queen and a striker. It is played in both Professional as well as Freestyle.\n" +
                     "- recent addition to MPL, Carrom is only available in the battle mode. This game has become very popular 1vs1 battle games in a short time. So get ready to prove your skills against other players at this addictive game.\n" +
@@ -113,7 +113,7 @@ if(positions == 1){
         }
 
         // Index 3, sent by btn4_main2.
-        if(positions == 3){
+        if(position == 3){
             tv1_detail1.setText("Kite Up – Fly Your Kite and Score High");
             tv2_detail1.setText("- Kite Up is an exciting game available only in the tournament mode. You can download MPL app from play store to play Kite Up and play unlimited in any tournament of your choice. There is no time limit in this game and you only have one life. If any object touches your kite it will end the game.\n" +
                     "- The MPL Kite has to go up as high as possible without getting obstructed by any object. This upward path is full of obstacles. You have to protect your kite from these objects with the round shield.");
@@ -126,7 +126,7 @@ if(positions == 1){
         }
 
         // Index 4, sent by btn5_main2.
-        if(positions == 4){
+        if(position == 4){
             tv1_detail1.setText("Go Ride – An Exciting Bike Riding Game");
             tv2_detail1.setText("- Go Ride is an amazing bike riding game in the MPL app which is quite popular because of its simple rules and easy-to-use game controls. You can download MPL app from play store to play Go Ride and make high scores and earn money. There is no time limit in this game and you can play as long as you can without crashing your motorbike.\n" +
                     "- The game is available in tournament and 1 vs 1 battle mode. Read more about this fun game in this article and increase your chances to earn money by having the ride of your life on your mobile phone.");
@@ -142,7 +142,7 @@ if(positions == 1){
         }
 
         // Index 5, sent by btn6_main2.
-        if(positions == 5){
+        if(position == 5){
             tv1_detail1.setText("Basketball – An Addictive Ballgame");
             tv2_detail1.setText("- Basketball is an addictive game available on the MPL platform only in the tournament mode right now. You can download MPL app from play store to play Basketball and play unlimited in any tournament of your choice. There is a time limit in this game and you need to make as many baskets in the given time limit and score. You can play unlimited number of times while the tournament is still live and try and get the highest score.");
             tv4_detail1.setText("- Do not take too much time to aim as this is a limited-time game.\n" +
@@ -156,7 +156,7 @@ if(positions == 1){
         }
 
         // Index 6, sent by btn7_main2.
-        if(positions == 6){
+        if(position == 6){
             tv1_detail1.setText("Build Up – An Entertaining 3D Puzzle Game");
             tv2_detail1.setText("- Build Up is an entertaining 3D puzzle game on the MPL platform which is right now available only in the tournament mode. You can download MPL app from play store to play Build Up and play unlimited in any tournament of your choice. There is no time limit in this game and you can play as long as you can before you cross the warning height.\n" +
                     "- Build Up is a revamped version of the classic falling brick game. It has a creative 3D effect and has some amazing animation effects. Read on to know more about this entertaining and addictive game.");
@@ -171,7 +171,7 @@ if(positions == 1){
         }
 
         // Index 7, sent by btn8_main2.
-        if(positions == 7){
+        if(position == 7){
             tv1_detail1.setText("Bloxmash – Match The Tiles and Build a Fortune");
             tv2_detail1.setText("- Bloxmash is a tile matching game in which you have to match the randomly given tiles to fit into each other and make horizontal lines one after the other. It is one of the most popular genres of puzzle games and on MPL you can earn money while enjoying this game.\n" +
                     "- Bloxmash is available in tournament mode as well as battle mode. Read on to know why thousands of players are addicted to this simple yet amazing game. Keep fitting the tiles and increase your chances to earn money on Mobile Premier League.");
@@ -186,7 +186,7 @@ if(positions == 1){
         }
 
         // Index 8, sent by btn9_main2.
-        if(positions == 8){
+        if(position == 8){
             tv1_detail1.setText("Bubble Shooter – Burst Bubbles and Score Big");
             tv2_detail1.setText("- Playing with bubbles has always been an enjoyable part of everyone’s childhood. But who knew that bursting bubbles on your mobile could also earn you money. Bubble Shooter game does exactly that. It is all about bursting bubbles and clearing them off the board by matching 3 or more bubbles to burst them and earn points. You can download MPL app from play store to play Bubble Shooter and burst your boredom and convert it into tokens and cash.\n" +
                     "- Right now, Bubble Shooter is available on the MPL platform in tournament mode. Read more about this fun game in this article and increase your chances to earn money by shooting bubbles and scoring points.");
@@ -202,7 +202,7 @@ if(positions == 1){
 
         }
         // Index 9, sent by btn10_main2, the highest index any button sends.
-        if(positions == 9){
+        if(position == 9){
             tv1_detail1.setText("Planet Chaos – Pave Your Way through Meteors and Craters");
             tv2_detail1.setText("- Planet Chaos is all about maneuvering your rover vehicle through the planet and earning points. But wait! There is a catch; there are numerous meteors and craters on the planet that can destroy your vehicle and end your game. You can download MPL app from play store to play Planet Chaos and drive through different obstacles in your path.\n" +
                     "- Planet Chaos is available on the MPL platform in tournament mode. Read more about this fun game in this article and increase your chances to earn money by driving through this chaotic planet and win.");
