@@ -6,13 +6,13 @@ package com.iab.omid.library.startapp.adsession;
  */
 public final class b {
 
-    private final com.iab.omid.library.startapp.b.b.a a;
+    private final com.iab.omid.library.startapp.b.b.a screenStateReceiver;
 
-    public b(final com.iab.omid.library.startapp.b.b.a a) {
-        this.a = a;
+    public b(final com.iab.omid.library.startapp.b.b.a screenStateReceiver) {
+        this.screenStateReceiver = screenStateReceiver;
     }
 
     public final com.iab.omid.library.startapp.b.b.a f() {
-        return a;
+        return screenStateReceiver;
     }
 }

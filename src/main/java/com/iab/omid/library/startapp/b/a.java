@@ -11,7 +11,7 @@ public final class a {
 
     private static a a = new a();
 
-    private final ArrayList<com.iab.omid.library.startapp.adsession.b> b = new ArrayList<>();
+    private final ArrayList<com.iab.omid.library.startapp.adsession.b> adSessions = new ArrayList<>();
 
     private a() {
 
@@ -22,10 +22,10 @@ public final class a {
     }
 
     public final void a(final com.iab.omid.library.startapp.adsession.b adSession) {
-        b.add(adSession);
+        adSessions.add(adSession);
     }
 
     public final Collection<com.iab.omid.library.startapp.adsession.b> b() {
-        return b;
+        return adSessions;
     }
 }

@@ -19,8 +19,8 @@ public final class b {
     @SuppressLint("StaticFieldLeak")
     private static b a = new b();
 
-    private Context b;
-    private BroadcastReceiver c;
+    private Context context;
+    private BroadcastReceiver receiver;
     a f;
     boolean d;
     boolean e;
@@ -43,7 +43,7 @@ public final class b {
      * watcher active and pushes the current state to every session.
      */
     public final void b() {
-        c = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(final Context context, final Intent intent) {
                 if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF) || intent.getAction().equals(Intent.ACTION_SCREEN_ON) || intent.getAction().equals(Intent.ACTION_USER_PRESENT)) {
@@ -71,7 +71,7 @@ public final class b {
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_USER_PRESENT);
 
-        b.registerReceiver(c, filter);
+        context.registerReceiver(receiver, filter);
 
         d = true;
 
@@ -92,9 +92,9 @@ public final class b {
      * registration.
      */
     public final void c() {
-        if (b != null && c != null) {
-            b.unregisterReceiver(c);
-            c = null;
+        if (context != null && receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
         }
 
         d = false;
@@ -103,7 +103,7 @@ public final class b {
     }
 
     public final void a(@NonNull final Context context) {
-        this.b = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     public final void a(final a f) {
